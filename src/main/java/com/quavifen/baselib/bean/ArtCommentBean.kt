@@ -1,0 +1,19 @@
+package com.quavifen.baselib.bean
+
+/**
+ * Counts are strings, so updating PraiseCount needs parsing; replies are held in ItemList.
+ */
+data class ArtCommentBean(
+    val CommentType: Int,//评论类型
+    val CommentVoice: String,//声音评论音频URL
+    var CommentId: String,//评论的Id
+    var Body: String,//评论的内容
+    var AddTime: String,//评论时间
+    var AddTimeFormart: String,//评论时间格式化的
+    var NickName: String,//评论人的名字
+    var Avatar: String,//评论人的头像
+    var ReplyCount: String,//该评论下的回复数量
+    var PraiseCount: String,//点赞数量
+    var IsPraise: Boolean,//当前用户是否点赞
+    var ItemList: MutableList<ArtCommentItemBean>,
+)

@@ -1,0 +1,47 @@
+package com.quavifen.jishixue.ui.home.activity.More;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quavifen.jishixue.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the refresh layout and list by id. findRequiredViewAsType throws if either is missing or
+ * has another type.
+ */
+public class MoreTeacherActivity_ViewBinding implements Unbinder {
+  private MoreTeacherActivity target;
+
+  @UiThread
+  public MoreTeacherActivity_ViewBinding(MoreTeacherActivity target) {
+    // Looks the views up in the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MoreTeacherActivity_ViewBinding(MoreTeacherActivity target, View source) {
+    this.target = target;
+
+    target.smMan = Utils.findRequiredViewAsType(source, R.id.smar_manger, "field 'smMan'", SmartRefreshLayout.class);
+    target.recMan = Utils.findRequiredViewAsType(source, R.id.rec_manger, "field 'recMan'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MoreTeacherActivity target = this.target;
+    // Unbinding twice throws. The target is dropped first, then the activity's fields are cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.smMan = null;
+    target.recMan = null;
+  }
+}
