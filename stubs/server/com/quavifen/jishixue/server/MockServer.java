@@ -1186,7 +1186,7 @@ public class MockServer {
             return m("CourseId", "" + c.CourseId, "CourseName", c.CourseName, "ImgPath", c.ImgPath, "List_Chapter",
                     work(k.ClassNoId).stream().map(ch -> m("ChapterId", "" + ch.ChapterId, "ChapterName", ch.ChapterName,
                             "TeacherName", t.TeacherName, "StartTime", ch.StartTime, "TeacherAvatar", t.TeacherImg,
-                            "Status", submitted(r.user, ch) ? 1 : 0)).collect(toList()));
+                            "Status", submitted(r.user, ch) ? 2 : 1)).collect(toList()));
         });
 
         // shop, addresses, orders, payment
