@@ -1,0 +1,36 @@
+package com.quavifen.jishixue;
+
+import android.text.TextUtils;
+
+import com.quavifen.baselib.BaseApplication;
+import com.quavifen.baselib.constants.UserComm;
+import com.quavifen.baselib.util.SpUtils;
+
+/**
+ * Logged in means a token is stored (SpUtils "token"); the stored profile is restored on start.
+ */
+public class App extends BaseApplication {
+
+    public static App getInstance() {
+        return (App) BaseApplication.getInstance();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        UserComm.load();
+    }
+
+    public String getToken() {
+        return (String) SpUtils.getParam("token", "");
+    }
+
+    public boolean isLogin() {
+        return !TextUtils.isEmpty(getToken());
+    }
+
+    public void outLogin() {
+        SpUtils.setParam("token", "");
+        UserComm.SetUserInfo(null, true);
+    }
+}
