@@ -29,7 +29,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.TreeMap;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -45,7 +44,7 @@ import static java.util.stream.Collectors.toList;
 
 /**
  * Stand-in for the app's backend, which cannot be had. Every ApiServer method is POST /api/&lt;methodName&gt;
- * with form, multipart or query fields (keys matched ignoring case and surrounding blanks) and the token
+ * with form, multipart or query fields (keys matched exactly) and the token
  * in header "token". Answers are {"code","message","data","count"}: code 200 = success, 401 = login
  * needed, 400 = refused. Uploads are kept in memory and served at /files/&lt;name&gt;.
  */
@@ -57,7 +56,7 @@ public class MockServer {
             MESS = {"", "新增粉丝", "喜欢", "点赞", "评论/回复", "作业批改", "推荐活动", "及时学官方"},
             TAB = {"", "ClassId=1", "Sort=1", "TypeId=1", "TypeId=2", "TypeId=3,4", "TypeId=4"};
     final HttpServer http;
-    final Store st;
+    Store st;
     final Map<String, Api> api = new HashMap<>();
     final Random rnd = new Random();
 
@@ -76,7 +75,7 @@ public class MockServer {
 
     /** One request: its parameters, the logged-in user (or null), and what the answer carries besides data. */
     class Req {
-        final Map<String, String> p = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        final Map<String, String> p = new HashMap<>();
         final String host, token;
         final User user;
         String msg = "请求成功", fileName;
@@ -99,7 +98,7 @@ public class MockServer {
             if (s == null || s.isEmpty()) return;
             for (String kv : s.split("&")) {
                 int i = kv.indexOf('=');
-                if (i > 0) p.put(URLDecoder.decode(kv.substring(0, i), UTF_8).trim(), URLDecoder.decode(kv.substring(i + 1), UTF_8));
+                if (i > 0) p.put(URLDecoder.decode(kv.substring(0, i), UTF_8), URLDecoder.decode(kv.substring(i + 1), UTF_8));
             }
         }
 
@@ -112,7 +111,7 @@ public class MockServer {
                 if (fn != null && file == null) {
                     file = v;
                     fileName = fn;
-                } else if (fn == null && name != null) p.put(name.trim(), new String(v, UTF_8));
+                } else if (fn == null && name != null) p.put(name, new String(v, UTF_8));
             }
         }
 
@@ -175,6 +174,11 @@ public class MockServer {
 
     public Store store() {
         return st;
+    }
+
+    /** Back to the starting data. */
+    public synchronized void reset() throws IOException {
+        st = Store.load(GSON);
     }
 
     public static void main(String[] args) throws IOException {

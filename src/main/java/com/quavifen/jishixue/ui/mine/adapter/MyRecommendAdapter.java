@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quavifen.baselib.base.BaseActivity;
 import com.quavifen.baselib.bean.ArtListBean;
+import com.quavifen.baselib.bean.CommBean;
 import com.quavifen.baselib.bean.CommentBean;
 import com.quavifen.baselib.util.GlideUtils;
 import com.quavifen.baselib.util.StringUtil;
@@ -159,7 +160,7 @@ public class MyRecommendAdapter extends BaseQuickAdapter<ArtListBean, BaseViewHo
         if (item.getCommList() != null) {
             if (item.getCommList().size() > 0) {
                 recComm.setVisibility(View.VISIBLE);
-                List<CommentBean> cli = new ArrayList<>();
+                List<CommBean> cli = new ArrayList<>();
                 // With three or more comments, only the first three go into cli and the "look all"
                 // text shows the full count. For example, 7 comments give 3 entries and the count
                 // 7.
