@@ -87,7 +87,7 @@ public interface ApiServer {
     @POST("api/getPersonInfo")
     Observable<BaseResponse<UserInfoBean>> getPersonInfo();
     @FormUrlEncoded @POST("api/mineUserInfo")
-    Observable<BaseResponse<UserInfo>> mineUserInfo(@FieldMap Map<String, ?> map);
+    Observable<BaseResponse<UserInfo>> mineUserInfo(@FieldMap Map<String, Object> map);
     @FormUrlEncoded @POST("api/getOntherInfo")
     Observable<BaseResponse<UserInfo>> getOntherInfo(@Field("UserId") String userId);
     @Multipart @POST("api/editAvatar")

@@ -81,10 +81,8 @@ public class CoursePlayPresenter extends CoursePlayContract.Presenter {
 
     @Override
     public void getCourseChapterList(String CourseId) {
-        // The key here is "courseId" in lower case. CourseSectionPresenter sends "CourseId" to the
-        // same call.
         Map<String,String> map=new HashMap<>();
-        map.put("courseId",CourseId);
+        map.put("CourseId",CourseId);
 
         addDisposable(apiServer.getCourseChapterList(map), new BaseObserver<CourseDetailChapterBean>(getView(), false) {
             @Override
