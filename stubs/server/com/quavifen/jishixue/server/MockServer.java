@@ -46,7 +46,9 @@ import static java.util.stream.Collectors.toList;
  * Stand-in for the app's backend, which cannot be had. Every ApiServer method is POST /api/&lt;methodName&gt;
  * with form, multipart or query fields (keys matched exactly) and the token
  * in header "token". Answers are {"code","message","data","count"}: code 200 = success, 401 = login
- * needed, 400 = refused. Uploads are kept in memory and served at /files/&lt;name&gt;.
+ * needed, 400 = refused. Uploads are kept in memory and served at /files/&lt;name&gt;. GET /version_update.xml
+ * describes Store.release. GET /wx/userinfo?code= stands in for WeChat's sign-in service: a code from
+ * Store.wxCode gives that WeChat user's info once.
  */
 public class MockServer {
     static final int OK = 200, FAIL = 400, LOGIN = 401;
@@ -196,6 +198,27 @@ public class MockServer {
             String type = b != null ? URLConnection.guessContentTypeFromName(path) : "image/png";
             if (b == null && path.matches(".*\\.(png|jpe?g|gif)")) b = picture(path);
             send(x, b == null ? 404 : 200, type == null ? "application/octet-stream" : type, b == null ? new byte[0] : b);
+            return;
+        }
+        if (path.equals("/wx/userinfo")) {
+            String json;
+            synchronized (st) {
+                Req r = new Req(x);
+                WeChat w = st.wechat(r.s("code"));
+                json = w == null ? null : GSON.toJson(w).replace("\"/files/", "\"" + r.host + "/files/");
+            }
+            send(x, json == null ? 400 : 200, "application/json; charset=utf-8",
+                    (json == null ? "{\"errcode\":40029,\"errmsg\":\"invalid code\"}" : json).getBytes(UTF_8));
+            return;
+        }
+        if (path.equals("/version_update.xml")) {
+            String xml;
+            synchronized (st) {
+                Release v = st.release;
+                xml = "<update><version>" + v.Version + "</version><name>" + v.Name + "</name><url>" + new Req(x).host + v.Url
+                        + "</url><content>" + v.Content + "</content></update>";
+            }
+            send(x, 200, "text/xml; charset=utf-8", xml.getBytes(UTF_8));
             return;
         }
         if (path.startsWith("/page/")) {
@@ -786,16 +809,6 @@ public class MockServer {
             st.tokens.remove(r.token);
             return r.done("已退出登录");
         });
-        on("cancelAccount", r -> {
-            User u = r.me();
-            st.tokens.values().removeIf(i -> i == u.UserId);
-            st.posts.removeIf(p -> p.UserId == u.UserId);
-            st.users.forEach(x -> x.Follows.remove(u.UserId));
-            u.Follows.clear();
-            u.Phone = u.UserName = u.Password = u.OpenId = u.UnionId = "";
-            u.NickName = "已注销用户";
-            return r.done("账号已注销");
-        });
         on("passwordByCode", r -> {
             User u = r.me();
             code(u.Phone, r.s("Code"));
@@ -1066,6 +1079,7 @@ public class MockServer {
         on("getArtList", r -> {
             if (r.i("Tab") > 0 && r.i("Tab") < TAB.length) r.form(TAB[r.i("Tab")]);
             String cls = r.s("ClassId"), type = r.s("TypeId"), key = r.s("Title");
+            if (cls.equals("1") && r.user == null) return new ArrayList<>(); // a guest follows nobody
             int uid = !r.s("UserId").isEmpty() ? r.i("UserId") : cls.matches("[1-4]") ? r.me().UserId : 0;
             User who = uid == 0 ? null : user(uid);
             List<String> types = Arrays.asList(type.split(","));

@@ -146,6 +146,18 @@ public class Store {
         public String PolicyId, Title, Body;
     }
 
+    /** A WeChat user as WeChat's sign-in service answers it. */
+    public static class WeChat {
+        public int sex;
+        public String openid, unionid, nickname, headimgurl;
+    }
+
+    /** The latest app release, offered at /version_update.xml. */
+    public static class Release {
+        public int Version;
+        public String Name, Url, Content;
+    }
+
     public static class Manager {
         public int ManagerId;
         public String TrueName, Phone, QrCode;
@@ -189,7 +201,11 @@ public class Store {
     public List<Region> regions = new ArrayList<>();
     public List<Points> points = new ArrayList<>();
     public List<Feedback> feedbacks = new ArrayList<>();
+    public List<WeChat> wechats = new ArrayList<>();
+    /** WeChat sign-in code → openid, each used once */
+    public Map<String, String> wxCodes = new HashMap<>();
     public Map<String, String> about = new LinkedHashMap<>();
+    public Release release = new Release();
     /** token → user id */
     public Map<String, Integer> tokens = new HashMap<>();
     /** phone → last SMS code sent to it */
@@ -244,6 +260,18 @@ public class Store {
         String t = UUID.randomUUID().toString().replace("-", "");
         tokens.put(t, u.UserId);
         return t;
+    }
+
+    /** A one-time sign-in code for this WeChat user, as the WeChat app hands it to the app. */
+    public String wxCode(String openid) {
+        String c = UUID.randomUUID().toString().replace("-", "");
+        wxCodes.put(c, openid);
+        return c;
+    }
+
+    WeChat wechat(String code) {
+        String openid = wxCodes.remove(code);
+        return openid == null ? null : find(wechats, w -> w.openid.equals(openid));
     }
 
     public Order order(int id) {

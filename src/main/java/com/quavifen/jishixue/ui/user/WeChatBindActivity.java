@@ -122,7 +122,7 @@ public class WeChatBindActivity extends BaseActivity<LoginPresenter> implements 
             @Override
             public void onClick(View widget) {
                 Bundle bundle = new Bundle();
-                bundle.putString("id", "5");
+                bundle.putString("id", "15");
                 bundle.putInt("from", 2);
                 bundle.putString("title", "隐私政策");
                 startActivity(WebActivity.class, bundle);
