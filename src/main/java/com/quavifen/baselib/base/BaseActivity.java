@@ -29,7 +29,7 @@ import butterknife.Unbinder;
 /**
  * Base of every screen. onCreate shows the title bar above getLayoutId()'s content, binds the
  * views, hands the intent's extras (if any) to getBundleExtras, creates the presenter named by the
- * type argument and attaches this view to it, calls createPresenter() and bindView(), and
+ * type argument, calls createPresenter() and bindView(), and
  * registers with RxBus. The back key goes through onBackPressedSupport().
  */
 public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity implements BaseView {

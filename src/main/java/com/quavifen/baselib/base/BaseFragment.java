@@ -20,8 +20,8 @@ import butterknife.Unbinder;
 
 /**
  * Base of every fragment. Creating the view inflates getLayoutId(), binds it, hands the arguments
- * (if any) to getBundleExtras, creates the presenter named by the type argument (once) and attaches
- * this view, calls createPresenter() and initView(), and registers with RxBus until the view is
+ * (if any) to getBundleExtras, creates the presenter named by the type argument (once), calls
+ * createPresenter() and initView(), and registers with RxBus until the view is
  * destroyed. The loading dialog is the host BaseActivity's.
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements BaseView {

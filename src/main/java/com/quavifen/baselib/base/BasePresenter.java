@@ -55,7 +55,8 @@ public abstract class BasePresenter<V extends BaseView> {
 
     /**
      * Creates the presenter named by the type argument that view's class gives to base (for
-     * example BaseActivity&lt;MainPresenter&gt;), attached to view; null for a raw subclass.
+     * example BaseActivity&lt;MainPresenter&gt;); null for a raw subclass. The view attaches itself in
+     * createPresenter().
      */
     @SuppressWarnings("unchecked")
     public static <P extends BasePresenter> P create(BaseView view, Class<?> base) {
@@ -69,9 +70,7 @@ public abstract class BasePresenter<V extends BaseView> {
                 try {
                     Constructor<?> constructor = ((Class<?>) arg).getDeclaredConstructor();
                     constructor.setAccessible(true);
-                    P presenter = (P) constructor.newInstance();
-                    presenter.setView(view);
-                    return presenter;
+                    return (P) constructor.newInstance();
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException("cannot create " + arg, e);
                 }

@@ -61,12 +61,12 @@ public class CourseCommDetailActivity extends BaseActivity<CourseCommDetailPrese
     @Override
     protected void getBundleExtras(Bundle extras) {
         chapterId = extras.getString("chapterId");
-        commentId = extras.getString("commentId ");
+        commentId = extras.getString("commentId");
     }
 
     @Override
     protected void createPresenter() {
-
+        mPresenter.setView(this);
     }
 
     @Override
