@@ -259,6 +259,8 @@ public class ContentActivity extends BaseActivity<ContentPresenter> implements C
                     bundle.putStringArrayList("list", imgs);
                     bundle.putInt("pos", position);
                     bundle.putBoolean("is_show", true);
+                    bundle.putString("comm", tvComm.getText().toString());
+                    bundle.putString("like", tvLike.getText().toString());
                     startActivity(LookPicActivity.class, bundle);
                 }
             });

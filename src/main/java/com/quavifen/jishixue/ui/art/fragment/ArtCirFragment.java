@@ -111,8 +111,8 @@ public class ArtCirFragment extends BaseFragment<ArtCirPresenter> implements Art
     }
 
     /**
-     * The refresh and load-more listener is set before the first fetch. initView2 runs first so
-     * the right lists are visible when data arrives.
+     * initView2 runs first so the right lists are visible when data arrives. The first fetch is
+     * onResume's: a second page-1 request here would add its reply after the first one's.
      */
     @Override
     protected void initView() {
@@ -128,7 +128,6 @@ public class ArtCirFragment extends BaseFragment<ArtCirPresenter> implements Art
             }
         });
         initView2();
-        getData(true);
     }
 
     /**

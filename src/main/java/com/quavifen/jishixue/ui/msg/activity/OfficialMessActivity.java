@@ -122,9 +122,8 @@ public class OfficialMessActivity extends BaseActivity<OfficialMessPresenter> im
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     int i = view.getId();
                     if (i == R.id.tv_item_official_mess_details) {
-                        // typeId 0 opens my courses, 1 the course intro and 2 the activity list.
-                        // Any other value does nothing. Types 1 and 2 both pass relateId under the
-                        // "courseId" key.
+                        // typeId 0 opens my courses, 1 the course intro ("courseId") and 2 the
+                        // activity ("id"), both with relateId. Any other value does nothing.
                         int typeId = mList.get(position).getTypeId();
                         Bundle bundle = new Bundle();
                         if (typeId == 0) {
@@ -136,7 +135,7 @@ public class OfficialMessActivity extends BaseActivity<OfficialMessPresenter> im
                             startActivity(CourseIntroActivity.class, bundle);
                         } else if (typeId == 2) {
                             //活动列表
-                            bundle.putString("courseId", StringUtil.isFullDef(mList.get(position).getRelateId()));
+                            bundle.putString("id", StringUtil.isFullDef(mList.get(position).getRelateId()));
                             startActivity(ActivityActivity.class, bundle);
                         }
                     }

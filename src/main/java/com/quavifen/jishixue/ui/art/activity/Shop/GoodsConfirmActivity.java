@@ -66,9 +66,10 @@ public class GoodsConfirmActivity extends BaseActivity<GoodsConfirmPresenter> im
 
     private GoodsDetailBean mGoodsDetailBean;
     /**
-     * mAddressId stays null until an address is shown, and createOrder receives it as it is.
+     * mAddressId stays empty until an address is shown (a form field can't be null); the server
+     * then refuses the order.
      */
-    private String mCover = "", mAddressId;
+    private String mCover = "", mAddressId = "";
     private AddressListBean mAddressListBean;
     private List<GoodsItem> mGooodsBuyList;
 
