@@ -82,7 +82,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
             }
         });
 
-        mRefreshLayout.setOnRefreshListener(new OnRefreshLoadMoreListener() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // mPage already points past the last loaded page, so load-more asks for the

@@ -58,7 +58,7 @@ public class MyCourseFragment extends BaseFragment<MyCoursePresenter> implements
     @Override
     protected void initView() {
         mList = new ArrayList<>();
-        mRefreshLayout.setOnRefreshListener(new OnRefreshLoadMoreListener() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // No reset here, because getDateSuccess has already moved mPage past the last
