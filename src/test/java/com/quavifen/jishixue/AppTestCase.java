@@ -12,9 +12,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quavifen.baselib.util.SpUtils;
+import com.quavifen.baselib.util.rxbus.RxBus;
 import com.quavifen.jishixue.server.MockServer;
 import com.quavifen.jishixue.server.Store;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +51,14 @@ public abstract class AppTestCase {
     public void resetServer() throws Exception {
         if (server != null) server.reset();
         SpUtils.setParam("IsFirst", false);
+    }
+
+    /** Activities of a finished test are never destroyed: they must not hear the next test's events. */
+    @After
+    public void clearBus() throws Exception {
+        java.lang.reflect.Field f = RxBus.class.getDeclaredField("mSubscribers");
+        f.setAccessible(true);
+        ((java.util.Map<?, ?>) f.get(RxBus.getDefault())).clear();
     }
 
     protected Store store() {

@@ -333,7 +333,7 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
 
     private void getDanmu() {
         OkHttpUtils.get()
-                .url(TextUtils.concat("http://danmaku-host.example/Public/app/barragefile/", "608", "barrage.txt").toString())
+                .url(TextUtils.concat(BaseUrl.getBaseUrl(), "Public/app/barragefile/", "608", "barrage.txt").toString())
                 .build()
                 .execute(new FileCallBack(getApplication().getCacheDir().getAbsolutePath(), "barrage.txt") {
 
