@@ -60,6 +60,7 @@ public class FindVideoFragment extends BaseFragment<FindVideoPresenter> implemen
     private CommentVideoPopupView commentVideoPopupView;
     private FindVideoAdapter mAdapter;
     private ViewPagerLayoutManager pagerLayoutManager;
+    private int mCommentPos;
 
     public static Fragment newInstance() {
         return new FindVideoFragment();
@@ -98,8 +99,9 @@ public class FindVideoFragment extends BaseFragment<FindVideoPresenter> implemen
         IjkMediaPlayer.loadLibrariesOnce(null);
         IjkMediaPlayer.native_profileBegin("libijkplayer.so");
         initAdapter();
+        // The first page is onResume's: a second page-1 request here would add its reply after
+        // the first one's.
         mPage = 1;
-        mPresenter.getDate(mPage, true);
         smarManger.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -163,12 +165,12 @@ public class FindVideoFragment extends BaseFragment<FindVideoPresenter> implemen
                     } else if (view.getId() == R.id.ll_comment) {//评论
                         String publishId = StringUtil.isFullDef(dataList.get(position).getPublishId());
                         // The popup is built once and reused for every item; only the publish id
-                        // is changed before each show.
+                        // and the row are changed before each show.
                         if (commentVideoPopupView == null) {
                             commentVideoPopupView = new CommentVideoPopupView(getContext(), new CommentVideoPopupView.OnCallBack() {
                                 @Override
                                 public void onGetData(String publishId, int mPage) {
-                                    mPresenter.artComment(publishId, mPage, position);
+                                    mPresenter.artComment(publishId, mPage, mCommentPos);
                                 }
 
                                 @Override
@@ -184,6 +186,7 @@ public class FindVideoFragment extends BaseFragment<FindVideoPresenter> implemen
                                 }
                             });
                         }
+                        mCommentPos = position;
                         commentVideoPopupView.setmPublishId(publishId);
                         new XPopup.Builder(getContext())
                                 .moveUpToKeyboard(true)
@@ -465,7 +468,7 @@ public class FindVideoFragment extends BaseFragment<FindVideoPresenter> implemen
     @Override
     public void onResume() {
         super.onResume();
-        // While no page has loaded, returning to this screen requests page 1 again.
+        // While no page has loaded (the first resume included), this requests page 1.
         if (mPage == 1 && mPresenter != null && mAdapter != null) {
             mPresenter.getDate(mPage, false);
         }

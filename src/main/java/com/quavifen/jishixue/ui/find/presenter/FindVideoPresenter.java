@@ -20,7 +20,7 @@ public class FindVideoPresenter extends FindVideoContract.Presenter {
         map.put("page", String.valueOf(page));
         map.put("limit", "10");
         map.put("TypeId", "5");
-        map.put("classid  ","0");
+        map.put("ClassId", "0");
 
         // isShowDiaLog is passed through so a caller can load without a dialog.
         addDisposable(apiServer.getArtList(map), new BaseObserver<List<ArtBean>>(getView(), isShowDiaLog) {
