@@ -1,3 +1,4 @@
+// Stand-in: the replacement for the app's backend, which cannot be had (see the class comment).
 package com.quavifen.jishixue.server;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in: the data of the replacement for the app's backend.
 package com.quavifen.jishixue.server;
 
 import com.google.gson.Gson;
