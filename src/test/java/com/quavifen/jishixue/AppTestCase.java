@@ -124,6 +124,15 @@ public abstract class AppTestCase {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Builds the activity that from has just started, from the started Intent. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(cls.getName(), i.getComponent().getClassName());
+        T a = Robolectric.buildActivity(cls, i).setup().get();
+        settle();
+        return a;
+    }
+
     /** The started activity's class name, or null. */
     protected static String next(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();

@@ -69,7 +69,7 @@ public class ArtCircleJobsTest extends AppTestCase {
 
     private ContentActivity post1() {
         hit(hot(), FEED, 0, R.id.lin_item_art_cir_comm);
-        ContentActivity c = open(main, ContentActivity.class);
+        ContentActivity c = follow(main, ContentActivity.class);
         waitUntil(() -> texts(root(c)).contains("画画的小鹿：谢谢鼓励！"));
         return c;
     }
@@ -107,13 +107,6 @@ public class ArtCircleJobsTest extends AppTestCase {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    private static <T extends Activity> T open(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        T t = Robolectric.buildActivity(cls, i).setup().get();
-        settle();
-        return t;
-    }
 
     private <T> boolean has(List<T> list, Predicate<T> p) {
         synchronized (store()) {
@@ -174,7 +167,7 @@ public class ArtCircleJobsTest extends AppTestCase {
         send(c, "好的老师");
         waitUntil(() -> has(store().comments, x -> x.Body.equals("好的老师") && x.ParentId == 2));
         tap(root(c), "查看全部3条回复");
-        CommDetailActivity d = open(c, CommDetailActivity.class);
+        CommDetailActivity d = follow(c, CommDetailActivity.class);
         RecyclerView.Adapter<?> replies = ((RecyclerView) d.findViewById(R.id.rec_comm_detail_manger)).getAdapter();
         assertEquals(3, replies.getItemCount());
         send(d, "");
@@ -219,7 +212,7 @@ public class ArtCircleJobsTest extends AppTestCase {
     public void userHomePageWithPostsAndFollow() {
         Store.User me = login();
         hot().findViewById(R.id.riv_item_art_cir_header).performClick();
-        HomePageActivity h = open(main, HomePageActivity.class);
+        HomePageActivity h = follow(main, HomePageActivity.class);
         waitUntil(() -> texts(root(h)).contains("第一讲作业：立方体排线练习"));
         assertEquals("画画的小鹿", text(h, R.id.tv_nike_name));
         assertTrue(texts(root(h)).contains(P1));
@@ -253,7 +246,7 @@ public class ArtCircleJobsTest extends AppTestCase {
     public void picturesFullScreen() {
         ContentActivity c = post1();
         hit(root(c), R.id.rec_content_pig2, 1, R.id.riv_item_pig);
-        LookPicActivity look = open(c, LookPicActivity.class);
+        LookPicActivity look = follow(c, LookPicActivity.class);
         assertEquals("5", text(look, R.id.tv_look_pic_comm));
         assertEquals("3", text(look, R.id.tv_look_pic_like));
         click(look, R.id.ban_look_pic);

@@ -48,13 +48,6 @@ public class CourseJobsTest extends AppTestCase {
         return start(CourseIntroActivity.class, ex("courseId", courseId));
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, i).setup().get();
-        settle();
-        return a;
-    }
 
     private static View frag(FragmentActivity a, Class<?> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();

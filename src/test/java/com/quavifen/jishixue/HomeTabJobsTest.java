@@ -73,13 +73,6 @@ public class HomeTabJobsTest extends AppTestCase {
         idle();
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, i).setup().get();
-        settle();
-        return a;
-    }
 
     private static MainActivity home() {
         MainActivity main = start(MainActivity.class, null);

@@ -57,13 +57,6 @@ public class ProfileJobsTest extends AppTestCase {
         waitUntil(() -> row(p, row).equals(s));
     }
 
-    private static <T extends Activity> T go(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, i).setup().get();
-        settle();
-        return a;
-    }
 
     private static void put(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
@@ -130,7 +123,7 @@ public class ProfileJobsTest extends AppTestCase {
     public void changeNickName() {
         PersonalActivity p = personal();
         click(p, R.id.miv_nike_name);
-        ChangeUserActivity c = go(p, ChangeUserActivity.class);
+        ChangeUserActivity c = follow(p, ChangeUserActivity.class);
         assertEquals("小艺同学", text(c, R.id.et_name));
         put(c, R.id.et_name, " ");
         click(c, R.id.btn_submit);
@@ -145,7 +138,7 @@ public class ProfileJobsTest extends AppTestCase {
     public void changeRegionAndAddress() {
         PersonalActivity p = personal();
         click(p, R.id.miv_address);
-        ChangeLocationActivity c = go(p, ChangeLocationActivity.class);
+        ChangeLocationActivity c = follow(p, ChangeLocationActivity.class);
         assertEquals("北京市 北京市 海淀区", text(c, R.id.tv_area));
         click(c, R.id.tv_area);
         waitUntil(() -> c.findViewById(R.id.options1) != null);
@@ -163,7 +156,7 @@ public class ProfileJobsTest extends AppTestCase {
         reload(p, R.id.miv_address, "科技园1号");
         click(p, R.id.miv_address);
         // the server's region names are the picker's (region.json)
-        assertEquals("广东省 深圳市 南山区", text(go(p, ChangeLocationActivity.class), R.id.tv_area));
+        assertEquals("广东省 深圳市 南山区", text(follow(p, ChangeLocationActivity.class), R.id.tv_area));
     }
 
     /** Drags a picker wheel up by rows. */
@@ -179,7 +172,7 @@ public class ProfileJobsTest extends AppTestCase {
     public void changeSignature() {
         PersonalActivity p = personal();
         click(p, R.id.miv_sign);
-        ChangeSignActivity c = go(p, ChangeSignActivity.class);
+        ChangeSignActivity c = follow(p, ChangeSignActivity.class);
         assertEquals("每天进步一点点", text(c, R.id.et_sign));
         put(c, R.id.et_sign, "画画使我快乐");
         click(c, R.id.btn_submit);
@@ -191,7 +184,7 @@ public class ProfileJobsTest extends AppTestCase {
     public void changePhone() {
         PersonalActivity p = personal();
         click(p, R.id.miv_mobile);
-        ChangePhoneActivity c = go(p, ChangePhoneActivity.class);
+        ChangePhoneActivity c = follow(p, ChangePhoneActivity.class);
         assertEquals("138****8000", text(c, R.id.tv_old_phone));
         assertFalse(c.findViewById(R.id.btn_submit).isEnabled());
         click(c, R.id.btn_sms_old_code);
@@ -203,14 +196,14 @@ public class ProfileJobsTest extends AppTestCase {
         click(c, R.id.btn_submit);
         waitUntil(c::isFinishing);
         assertEquals("13500135000", me().Phone);
-        assertEquals("手机号更换成功", text(go(c, ChangeResultActivity.class), R.id.tv_result_title));
+        assertEquals("手机号更换成功", text(follow(c, ChangeResultActivity.class), R.id.tv_result_title));
     }
 
     @Test
     public void changePassword() {
         PersonalActivity p = personal();
         click(p, R.id.miv_change_pwd);
-        ChangePwdActivity c = go(p, ChangePwdActivity.class);
+        ChangePwdActivity c = follow(p, ChangePwdActivity.class);
         assertFalse(c.findViewById(R.id.btn_submit).isEnabled());
         put(c, R.id.et_old_pwd, "abc00000");
         put(c, R.id.et_new_pwd1, "xyz98765");
@@ -224,17 +217,17 @@ public class ProfileJobsTest extends AppTestCase {
         click(c, R.id.btn_submit);
         waitUntil(c::isFinishing);
         assertEquals("xyz98765", me().Password);
-        assertEquals("修改密码成功，请通过新密码登录", text(go(c, ChangeResultActivity.class), R.id.tv_result_content));
+        assertEquals("修改密码成功，请通过新密码登录", text(follow(c, ChangeResultActivity.class), R.id.tv_result_content));
     }
 
     @Test
     public void resetPasswordWithSmsCode() {
         PersonalActivity p = personal();
         click(p, R.id.miv_forget_pwd);
-        SetForgetPwdActivity c = go(p, SetForgetPwdActivity.class);
+        SetForgetPwdActivity c = follow(p, SetForgetPwdActivity.class);
         assertEquals("138****8000", text(c, R.id.tv_old_phone));
         click(c, R.id.btn_sms_code);
-        waitUntil(() -> store().code("13800138000") != null);
+        waitUntil(() -> "验证码已发送".equals(toast()));
         put(c, R.id.et_code, store().code("13800138000"));
         put(c, R.id.et_new_pwd1, "abcdefg");
         put(c, R.id.et_new_pwd2, "abcdefg");
@@ -245,7 +238,7 @@ public class ProfileJobsTest extends AppTestCase {
         click(c, R.id.btn_submit);
         waitUntil(c::isFinishing);
         assertEquals("new12345", me().Password);
-        assertEquals("密码修改成功", text(go(c, ChangeResultActivity.class), R.id.tv_result_title));
+        assertEquals("密码修改成功", text(follow(c, ChangeResultActivity.class), R.id.tv_result_title));
     }
 
     @Test
@@ -253,16 +246,16 @@ public class ProfileJobsTest extends AppTestCase {
         login();
         Activity s = start(SettingActivity.class, null);
         click(s, R.id.miv_help);
-        HelpActivity h = go(s, HelpActivity.class);
+        HelpActivity h = follow(s, HelpActivity.class);
         assertTrue(texts(h.getWindow().getDecorView()).contains("如何修改登录密码？"));
         click(h, R.id.tv_more);
-        MoreQuestionActivity kinds = go(h, MoreQuestionActivity.class);
+        MoreQuestionActivity kinds = follow(h, MoreQuestionActivity.class);
         assertTrue(texts(kinds.getWindow().getDecorView()).containsAll(List.of("账号问题", "课程学习", "订单支付")));
         item(kinds, R.id.mRecycler, 1).performClick();
-        MoreQuestionActivity faqs = go(kinds, MoreQuestionActivity.class);
+        MoreQuestionActivity faqs = follow(kinds, MoreQuestionActivity.class);
         assertEquals("课程学习", faqs.getTitle());
         item(faqs, R.id.mRecycler, 1).performClick();
-        WebActivity w = go(faqs, WebActivity.class);
+        WebActivity w = follow(faqs, WebActivity.class);
         assertEquals("作业如何提交？", text(w, R.id.tv_web_title));
     }
 
@@ -271,7 +264,7 @@ public class ProfileJobsTest extends AppTestCase {
         login();
         HelpActivity h = start(HelpActivity.class, null);
         click(h, R.id.tv_feedback);
-        FeedBackActivity f = go(h, FeedBackActivity.class);
+        FeedBackActivity f = follow(h, FeedBackActivity.class);
         assertEquals("13800138000", text(f, R.id.et_phone));
         click(f, R.id.btn_submit);
         assertEquals("请输入反馈内容", toast());

@@ -181,13 +181,6 @@ public class SignInJobsTest extends AppTestCase {
         return set;
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, i).setup().get();
-        settle();
-        return a;
-    }
 
     /** Types the phone, asks for a code and types the code the server sent. */
     private static void sms(Activity a, String phone) {

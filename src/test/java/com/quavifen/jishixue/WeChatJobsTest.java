@@ -141,13 +141,6 @@ public class WeChatJobsTest extends AppTestCase {
         ((TextView) a.findViewById(R.id.et_code)).setText(server.store().code(phone));
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(cls, i).setup().get();
-        settle();
-        return a;
-    }
 
     private static String userName(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
