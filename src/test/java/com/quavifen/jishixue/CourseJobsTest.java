@@ -1,10 +1,12 @@
 package com.quavifen.jishixue;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ImageView;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -146,10 +148,13 @@ public class CourseJobsTest extends AppTestCase {
     public void collectsAndUncollectsCourse() {
         Store.User u = login();
         Activity intro = intro("1");
+        ImageView star = intro.findViewById(R.id.iv_collect);
         click(intro, R.id.ll_collect);
-        waitUntil(() -> u.Favorites.contains(1));
+        waitUntil(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.ic_collect_true);
+        assertTrue(u.Favorites.contains(1));
         click(intro, R.id.ll_collect);
-        waitUntil(() -> !u.Favorites.contains(1));
+        waitUntil(() -> shadowOf(star.getDrawable()).getCreatedFromResId() == R.mipmap.ic_collect_false);
+        assertFalse(u.Favorites.contains(1));
     }
 
     @Test
