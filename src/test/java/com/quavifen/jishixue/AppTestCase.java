@@ -16,6 +16,8 @@ import com.quavifen.baselib.util.rxbus.RxBus;
 import com.quavifen.jishixue.server.MockServer;
 import com.quavifen.jishixue.server.Store;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -53,12 +55,18 @@ public abstract class AppTestCase {
         SpUtils.setParam("IsFirst", false);
     }
 
-    /** Activities of a finished test are never destroyed: they must not hear the next test's events. */
+    /**
+     * Activities of a finished test are never destroyed: they must not hear the next test's events,
+     * nor go on ticking (SMS countdowns) into the next test's start, where their views would be laid
+     * out before Robolectric has an application again.
+     */
     @After
     public void clearBus() throws Exception {
         java.lang.reflect.Field f = RxBus.class.getDeclaredField("mSubscribers");
         f.setAccessible(true);
         ((java.util.Map<?, ?>) f.get(RxBus.getDefault())).clear();
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     protected Store store() {
