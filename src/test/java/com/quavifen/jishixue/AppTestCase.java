@@ -61,7 +61,7 @@ public abstract class AppTestCase {
      * out before Robolectric has an application again.
      */
     @After
-    public void clearBus() throws Exception {
+    public void stopFinishedTestWork() throws Exception {
         java.lang.reflect.Field f = RxBus.class.getDeclaredField("mSubscribers");
         f.setAccessible(true);
         ((java.util.Map<?, ?>) f.get(RxBus.getDefault())).clear();
