@@ -151,6 +151,13 @@ public class ArtCircleJobsTest extends AppTestCase {
         assertEquals("5", text(c, R.id.tv_content_comm));
         assertTrue(texts(root(c)).contains("构图不错，注意暗部的层次，再加强一下反光。"));
         assertEquals("查看全部3条回复", txt(row(root(c), COMMS, 1), R.id.tv_more));
+        assertEquals(View.GONE, row(root(c), COMMS, 1).findViewById(R.id.tv_voice).getVisibility());
+        View works = feed("3");
+        waitUntil(() -> texts(works).contains("第一讲作业：排线练习"));
+        hit(works, FEED, 0, R.id.lin_item_art_cir_comm);
+        ContentActivity w = follow(main, ContentActivity.class);
+        waitUntil(() -> texts(root(w)).containsAll(List.of("第一讲作业：排线练习", "陈墨老师")));
+        assertEquals(View.VISIBLE, row(root(w), COMMS, 0).findViewById(R.id.tv_voice).getVisibility());
     }
 
     @Test

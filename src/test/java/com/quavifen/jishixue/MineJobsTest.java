@@ -109,6 +109,7 @@ public class MineJobsTest extends AppTestCase {
     public void myPostsByType() {
         tap(true, 0);
         Object[][] cases = {{R.id.ll_work, "我的作业", "第一讲作业：排线练习"}, {R.id.ll_live, "我的生活", "周末去公园写生，天气超好！"},
+                {R.id.ll_activity, "我的活动", "参加春季写生大赛，画的是学校的银杏树"},
                 {R.id.ll_video, "我的视频", "我的第一段舞蹈视频"}, {R.id.lin_mine_recommend, "我的推荐", "周末去公园写生，天气超好！"}};
         for (Object[] c : cases) {
             again((Integer) c[0]);

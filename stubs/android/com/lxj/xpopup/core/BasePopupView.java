@@ -62,7 +62,6 @@ public abstract class BasePopupView extends FrameLayout {
                 ((InputMethodManager) c.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(et, 0);
             }
         }
-        onShow();
         return this;
     }
 
@@ -81,9 +80,6 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     protected void onCreate() {
-    }
-
-    protected void onShow() {
     }
 
     protected void onDismiss() {

@@ -1017,7 +1017,6 @@ public class MockServer {
                 o = newOrder(u, 1, c.Price, 1);
                 o.CourseId = c.CourseId;
                 o.ClassNoId = k.ClassNoId;
-                if (price(c.Price).signum() == 0) st.pay(o.OrderId, "免费报名");
             }
             r.msg = "下单成功";
             return m("OrderId", "" + o.OrderId);

@@ -56,7 +56,7 @@ import retrofit2.http.Part;
 
 /**
  * The server's API: every call is POST api/<method name>, with map keys or the @Field names as
- * form fields and uploads as multipart parts. RetrofitUtil drops null map values and adds the token.
+ * form fields and uploads as multipart parts.
  */
 public interface ApiServer {
 

@@ -62,8 +62,8 @@ public class MyReleaseActivity extends BaseActivity<MyReleasePresenter> implemen
     @Override
     protected void bindView() {
         mList = new ArrayList<>();
-        // Types 1, 2, 3, 5 and 6 set a title and an empty view. Any other type, 4 included, sets
-        // no title and leaves vEmpty null.
+        // Types 1 to 6 set a title and an empty view. Any other type sets no title and leaves
+        // vEmpty null.
         switch (mType) {
             case 1:
                 setTitle("我的作业");
@@ -76,6 +76,10 @@ public class MyReleaseActivity extends BaseActivity<MyReleasePresenter> implemen
             case 3:
                 setTitle("我的生活");
                 vEmpty = View.inflate(this, R.layout.layout_empty_life, null);
+                break;
+            case 4:
+                setTitle("我的活动");
+                vEmpty = View.inflate(this, R.layout.layout_empty_activity, null);
                 break;
             case 5:
                 setTitle("我的视频");
