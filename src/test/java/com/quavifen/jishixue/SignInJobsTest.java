@@ -166,10 +166,21 @@ public class SignInJobsTest extends AppTestCase {
     }
 
     @Test
-    public void cancelAccountScreenOpensFromSettings() {
+    public void cancelAccountAfterConfirmRemovesUser() {
         login();
         LogoutAccountActivity a = follow(settings(start(MainActivity.class, null), R.id.miv_cancel_account), LogoutAccountActivity.class);
-        assertTrue(texts(a.getWindow().getDecorView()).contains("注销账号"));
+        click(a, R.id.btn_submit);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitUntil(a::isFinishing);
+        assertNull(store().user("13800138000"));
+        assertFalse(App.getInstance().isLogin());
+        LoginActivity login = follow(a, LoginActivity.class);
+        click(login, R.id.btn_account_login);
+        type(login, R.id.et_phone, "13800138000");
+        type(login, R.id.et_pwd, "abc12345");
+        click(login, R.id.checkbox);
+        click(login, R.id.btn_login);
+        waitUntil(() -> "账号或密码错误".equals(toast()));
     }
 
     /** Mine tab → 设置, then a click on the settings screen. */

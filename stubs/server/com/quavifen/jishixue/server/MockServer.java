@@ -810,6 +810,12 @@ public class MockServer {
             st.tokens.remove(r.token);
             return r.done("已退出登录");
         });
+        on("cancelAccount", r -> {
+            User u = r.me();
+            st.users.remove(u);
+            st.tokens.values().removeIf(id -> id == u.UserId);
+            return r.done("账号已注销");
+        });
         on("passwordByCode", r -> {
             User u = r.me();
             code(u.Phone, r.s("Code"));

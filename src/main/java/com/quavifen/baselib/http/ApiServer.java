@@ -78,6 +78,8 @@ public interface ApiServer {
     Observable<BaseResponse<TokenBean>> wxLoginSetPwd(@FieldMap Map<String, String> map);
     @FormUrlEncoded @POST("api/logout")
     Observable<BaseResponse<Object>> logout(@FieldMap Map<String, String> map);
+    @FormUrlEncoded @POST("api/cancelAccount")
+    Observable<BaseResponse<Object>> cancelAccount(@FieldMap Map<String, String> map);
     @FormUrlEncoded @POST("api/passwordByCode")
     Observable<BaseResponse<Object>> passwordByCode(@FieldMap Map<String, String> map);
     @FormUrlEncoded @POST("api/editPassword")

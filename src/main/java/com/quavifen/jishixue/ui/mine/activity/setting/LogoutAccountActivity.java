@@ -2,13 +2,25 @@ package com.quavifen.jishixue.ui.mine.activity.setting;
 
 import android.os.Bundle;
 
+import butterknife.OnClick;
+
 import com.quavifen.baselib.base.BaseActivity;
+import com.quavifen.baselib.constants.RefreshEvent;
+import com.quavifen.baselib.util.rxbus.RxBus;
+import com.quavifen.baselib.widget.dialog.CommonDialog;
+import com.quavifen.jishixue.App;
 import com.quavifen.jishixue.R;
+import com.quavifen.jishixue.ui.MainActivity;
+import com.quavifen.jishixue.ui.mine.contract.LogoutAccountContract;
+import com.quavifen.jishixue.ui.mine.presenter.LogoutAccountPresenter;
+import com.quavifen.jishixue.ui.user.LoginActivity;
 
 /**
- * 注销账号：设置页只打开此页，代码中没有注销的接口。
+ * 注销账号：确认后注销当前账号，之后与退出登录一样回到登录页。
  */
-public class LogoutAccountActivity extends BaseActivity {
+public class LogoutAccountActivity extends BaseActivity<LogoutAccountPresenter> implements LogoutAccountContract.View {
+
+    private CommonDialog dialog;
 
     @Override
     protected int getLayoutId() {
@@ -21,10 +33,42 @@ public class LogoutAccountActivity extends BaseActivity {
 
     @Override
     protected void createPresenter() {
+        mPresenter.setView(this);
     }
 
     @Override
     protected void bindView() {
         setTitle("注销账号");
+    }
+
+    @OnClick(R.id.btn_submit)
+    public void onViewClicked() {
+        dialog = new CommonDialog(this);
+        dialog.content("是否注销当前账号？");
+        dialog.leftContent("确定");
+        dialog.rightContent("再想想");
+        dialog.setOnCallBack(new CommonDialog.OnCallBack() {
+            @Override
+            public void onLeft() {
+                mPresenter.cancelAccount();
+            }
+
+            @Override
+            public void onRight() {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void onSuccess() {
+        dialog.dismiss();
+        RxBus.getDefault().post(new RefreshEvent<>(1, null));
+        RxBus.getDefault().post(new RefreshEvent<>(8, null));
+        App.getInstance().outLogin();
+        startActivity(LoginActivity.class);
+        App.getInstance().finishOther(MainActivity.class);
+        finish();
     }
 }
