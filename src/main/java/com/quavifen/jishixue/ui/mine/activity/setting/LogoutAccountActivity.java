@@ -5,15 +5,10 @@ import android.os.Bundle;
 import butterknife.OnClick;
 
 import com.quavifen.baselib.base.BaseActivity;
-import com.quavifen.baselib.constants.RefreshEvent;
-import com.quavifen.baselib.util.rxbus.RxBus;
 import com.quavifen.baselib.widget.dialog.CommonDialog;
-import com.quavifen.jishixue.App;
 import com.quavifen.jishixue.R;
-import com.quavifen.jishixue.ui.MainActivity;
 import com.quavifen.jishixue.ui.mine.contract.LogoutAccountContract;
 import com.quavifen.jishixue.ui.mine.presenter.LogoutAccountPresenter;
-import com.quavifen.jishixue.ui.user.LoginActivity;
 
 /**
  * 注销账号：确认后注销当前账号，之后与退出登录一样回到登录页。
@@ -64,11 +59,6 @@ public class LogoutAccountActivity extends BaseActivity<LogoutAccountPresenter> 
     @Override
     public void onSuccess() {
         dialog.dismiss();
-        RxBus.getDefault().post(new RefreshEvent<>(1, null));
-        RxBus.getDefault().post(new RefreshEvent<>(8, null));
-        App.getInstance().outLogin();
-        startActivity(LoginActivity.class);
-        App.getInstance().finishOther(MainActivity.class);
-        finish();
+        SettingActivity.backToLogin(this);
     }
 }

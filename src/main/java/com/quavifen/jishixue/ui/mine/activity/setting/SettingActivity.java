@@ -118,14 +118,22 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         // onSuccess follows a logout started from this dialog, so dialog has been set by the
         // logout click.
         dialog.dismiss();
+        backToLogin(this);
+    }
+
+    /**
+     * What the app does once the account is signed out on the server (logout here, account
+     * cancellation in LogoutAccountActivity).
+     */
+    static void backToLogin(BaseActivity activity) {
         // Events 1 and 8 are posted before outLogin clears the local login state.
         RxBus.getDefault().post(new RefreshEvent<>(1, null));
         RxBus.getDefault().post(new RefreshEvent<>(8, null));
         App.getInstance().outLogin();
-        // The login screen is started before finishOther runs with MainActivity and before this
+        // The login screen is started before finishOther runs with MainActivity and before the
         // activity finishes.
-        startActivity(LoginActivity.class);
+        activity.startActivity(LoginActivity.class);
         App.getInstance().finishOther(MainActivity.class);
-        finish();
+        activity.finish();
     }
 }
