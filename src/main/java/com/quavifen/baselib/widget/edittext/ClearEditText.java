@@ -125,7 +125,9 @@ public class ClearEditText extends KeyboardEditText
 				waitThread = new WaitThread();
 				waitThread.start();
 			} else if (!searchText.equals(editable.toString())) {
-				curTime = 0;
+				synchronized (ClearEditText.this) {
+					curTime = 0;
+				}
 			}
 		}
 		// Must stay after the comparison above, which needs the previous text.
@@ -182,16 +184,16 @@ public class ClearEditText extends KeyboardEditText
 							}
 
 							int l = dest.toString().length();
-							if (l >= getMaxEms())
+							if (l >= maxInputLength())
 								return "";
 							if (sb.toString().equals(getText().toString()))
 								return sb.toString();
 
 							// 如果填充的字符数超出上限，截取其中的一部分
-							if (end + l >= getMaxEms() && getMaxEms() - l <= sb.length()) {
+							if (end + l >= maxInputLength() && maxInputLength() - l <= sb.length()) {
 								// E.g. max 10 and dest length 7 cut four accepted characters down
 								// to 3.
-								sb.setLength(getMaxEms() - l);
+								sb.setLength(maxInputLength() - l);
 							}
 							return sb.toString();
 						}
@@ -200,13 +202,13 @@ public class ClearEditText extends KeyboardEditText
 						if (FilterStr.indexOf(source.toString()) == -1)
 							source = "";
 
-						if (len >= getMaxEms())
+						if (len >= maxInputLength())
 							return "";
 
 						// 如果填充的字符数超出上限，截取其中的一部分
-						if (end + len >= getMaxEms() && getMaxEms() - len <= source.length()) {
+						if (end + len >= maxInputLength() && maxInputLength() - len <= source.length()) {
 							// E.g. max 10, current length 8 and source "xyz" return "xy".
-							CharSequence temp = source.subSequence(0, getMaxEms() - len);
+							CharSequence temp = source.subSequence(0, maxInputLength() - len);
 							return temp;
 						}
 
@@ -218,6 +220,11 @@ public class ClearEditText extends KeyboardEditText
 
 	private int getDefaultClearIconId() {
 		return R.drawable.ic_edit_close;
+	}
+
+	private int maxInputLength() {
+		int max = getMaxEms();
+		return max < 0 ? Integer.MAX_VALUE : max;
 	}
 
 	protected void setClearIconVisible(boolean visible) {
@@ -238,7 +245,7 @@ public class ClearEditText extends KeyboardEditText
 	// ----------------------------------- 实现搜索的功能---------------------------------------------
 	private Handler mHandler;
 	private int waitTime = 200; // 默认搜索响应时间
-	private int curTime; // 当前已等待时间
+	private volatile int curTime; // 当前已等待时间
 	private WaitThread waitThread;
 	private SearchWay mSearch;
 	private String searchText; // 当前的搜索内容
@@ -270,7 +277,9 @@ public class ClearEditText extends KeyboardEditText
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
-				curTime += 100;
+				synchronized (ClearEditText.this) {
+					curTime += 100;
+				}
 			}
 			// Posts to mHandler so matchItem runs on the looper of the thread that built the view,
 			// not on this thread.
