@@ -420,11 +420,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Release opens only if the recorder returned a data Uri and the file at
-        // mFileName exists. Any exception is swallowed, and nothing opens.
+        // -1 is RESULT_OK. Release opens only if a path was set and the file at mFileName exists,
+        // whether or not the recorder returned data. Any exception is swallowed, and nothing opens.
         if (resultCode == -1 && requestCode == REQUEST_CODE_TAKE_VIDEO) { //录制
             try {
-                if (data.getData() != null) {
+                if (!mFileName.isEmpty()) {
                     if (FileUtils.fileIsExists(mFileName)) {
                         Bundle b = new Bundle();
                         b.putInt("flag", 6);
