@@ -192,8 +192,8 @@ public class ContentActivity extends BaseActivity<ContentPresenter> implements C
                                 bundle.putStringArrayList("list", imgsList);
                                 bundle.putInt("pos", 0);
                                 bundle.putBoolean("is_show", true);
-                                bundle.putString("comm", comm);
-                                bundle.putString("like", like);
+                                bundle.putString("comm", tvComm.getText().toString());
+                                bundle.putString("like", tvLike.getText().toString());
                                 ((BaseActivity) mContext).startActivity(LookPicActivity.class, bundle);
                             }
                         });
@@ -391,10 +391,10 @@ public class ContentActivity extends BaseActivity<ContentPresenter> implements C
 
     @Override
     public void onLike(String status) {
-        // getFansNum must hold a decimal integer, because parseInt throws otherwise. For example,
+        // A missing getFansNum counts as "0", as on the bound counter. For example,
         // "12" with status "1" becomes "13" and liked, and with status "0" it becomes "11" and not
         // liked.
-        int like = Integer.parseInt(mArtBean.getFansNum());
+        int like = Integer.parseInt(StringUtil.isFullDef(mArtBean.getFansNum(), "0"));
         if (status.equals("0")) {
             mArtBean.setIsFavorite(false);
             mArtBean.setFansNum(String.valueOf(like - 1));
