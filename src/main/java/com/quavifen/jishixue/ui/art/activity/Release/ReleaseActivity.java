@@ -31,6 +31,7 @@ import com.quavifen.jishixue.ui.art.contract.ReleaseContract;
 import com.quavifen.jishixue.ui.art.presenter.ReleasePresenter;
 import com.quavifen.jishixue.widget.AutoLineFeedLayoutManager;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -383,7 +384,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
         PictureSelector.create(ReleaseActivity.this).openGallery(ofImage)
                 .imageSpanCount(4)//每行展示个数
                 .hideBottomControls(true)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .isPreviewImage(true)// 是否可预览图片
                 .isCamera(true)// 是否显示拍照按钮
                 .isZoomAnim(true)// 图片列表点击 缩放效果
