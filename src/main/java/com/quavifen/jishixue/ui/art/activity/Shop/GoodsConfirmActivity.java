@@ -33,7 +33,7 @@ public class GoodsConfirmActivity extends BaseActivity<GoodsConfirmPresenter> im
 
     /**
      * Set to the latest instance each time bindView runs, so other screens can reach this activity
-     * statically; nothing here clears it.
+     * statically; onDestroy clears it while it still points to the destroyed instance.
      */
     public static GoodsConfirmActivity instanse;
     @BindView(R.id.tv_goods_confirm_title)
@@ -254,6 +254,14 @@ public class GoodsConfirmActivity extends BaseActivity<GoodsConfirmPresenter> im
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (instanse == this) {
+            instanse = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
