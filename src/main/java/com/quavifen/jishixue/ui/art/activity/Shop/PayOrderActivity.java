@@ -312,4 +312,12 @@ public class PayOrderActivity extends BaseActivity<PayOrderPresenter> implements
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instanse == this) {
+            instanse = null;
+        }
+        super.onDestroy();
+    }
 }
