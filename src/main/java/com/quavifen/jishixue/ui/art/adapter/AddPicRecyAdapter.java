@@ -86,7 +86,7 @@ public class AddPicRecyAdapter extends BaseCusRecyAdapter<FileBean> {
         if (getList() != null && getList().size() != 0) {
             // The last cell is the add cell only when the count is larger than the list. Once the
             // list reaches the cap, every cell shows a picture.
-            if ((getItemCount() == (position + 1)) && getItemCount() != getList().size()) {
+            if ((getItemCount() == (position + 1)) && getItemCount() > getList().size()) {
                 myHolder.ivAddPic.setImageResource(resId);
                 myHolder.ivDel.setVisibility(View.GONE);
             } else {
