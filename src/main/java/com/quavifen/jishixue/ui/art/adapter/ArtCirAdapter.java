@@ -186,7 +186,7 @@ public class ArtCirAdapter extends BaseQuickAdapter<ArtBean, BaseViewHolder> {
                             boolean isLike = getItem(adapterPosition).getIsFavorite();
                             list.addAll(Arrays.asList(getItem(adapterPosition).getFilePath().split(",")));
                             bundle.putStringArrayList("list", list);
-                            bundle.putInt("pos", adapterPosition);
+                            bundle.putInt("pos", 0);
                             bundle.putBoolean("is_show", true);
                             bundle.putString("comm", comm);
                             bundle.putString("like", like);
