@@ -95,6 +95,9 @@ public class ContentCommentAdapter extends BaseQuickAdapter<ArtCommentBean, Base
                     }
                 });
             }
+        } else {
+            bodyTv.setVisibility(View.VISIBLE);
+            tvVoice.setVisibility(View.GONE);
         }
 
         // Both branches set the icon, the count and the color, so the like state is never carried
