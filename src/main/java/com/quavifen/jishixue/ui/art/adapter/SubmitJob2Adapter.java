@@ -37,7 +37,7 @@ public class SubmitJob2Adapter extends BaseQuickAdapter<JobCourseChapterList, Ba
         //作业标题、开始时间、老师姓名、状态
         String title = StringUtil.isFullDef(item.getChapterName());
         String startTime = StringUtil.isFullDef(item.getStartTime());
-        String teacherName = StringUtil.isFullDef(item.getTeacherName(), "0");
+        String teacherName = StringUtil.isFullDef(item.getTeacherName());
         // Status 2 shows task_state_2_str in orange and hides the button. Every other status hides
         // the label and shows the button, and both branches set visibility for recycled rows.
         if (item.getStatus() == 2) {
