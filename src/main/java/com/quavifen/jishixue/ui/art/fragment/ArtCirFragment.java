@@ -230,7 +230,9 @@ public class ArtCirFragment extends BaseFragment<ArtCirPresenter> implements Art
             }
             mList.addAll(list);
         }
-        initAdapter();
+        if (recMan != null) {
+            initAdapter();
+        }
     }
 
     /**
@@ -396,7 +398,7 @@ public class ArtCirFragment extends BaseFragment<ArtCirPresenter> implements Art
      * Built once. The empty view depends on mType, and a type not listed here gets none.
      */
     private void initAdapter() {
-        if (artCirAdapter == null) {
+        if (artCirAdapter == null || recMan.getAdapter() != artCirAdapter) {
             recMan.setLayoutManager(new LinearLayoutManager(getActivity()));
             recMan.setHasFixedSize(true);
             recMan.setNestedScrollingEnabled(true);
