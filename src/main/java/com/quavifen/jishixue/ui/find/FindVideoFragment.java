@@ -105,7 +105,10 @@ public class FindVideoFragment extends BaseFragment<FindVideoPresenter> implemen
         smarManger.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                mPresenter.getDate(mPage, false);
+                // A pending prefetch will deliver this page and close the indicator.
+                if (mIsLoadValue) {
+                    mPresenter.getDate(mPage, false);
+                }
             }
 
             @Override
@@ -226,8 +229,10 @@ public class FindVideoFragment extends BaseFragment<FindVideoPresenter> implemen
         if (artBeans != null) {
             if (mPage == 1) {
                 dataList.clear();
+                dataList.addAll(artBeans);
+            } else {
+                mAdapter.addData(artBeans);
             }
-            dataList.addAll(artBeans);
         }
         if (mPage == 1) {
             initAdapter();
@@ -354,7 +359,7 @@ public class FindVideoFragment extends BaseFragment<FindVideoPresenter> implemen
         if (size != 0 && position == size - 2 && mIsLoadValue) {
             mPresenter.getDate(mPage, false);
             mIsLoadValue = false;
-        } else if (size != 0 && position == size && mIsLoadValue) {
+        } else if (size != 0 && position == size - 1 && mIsLoadValue) {
             mPresenter.getDate(mPage, true);
             mIsLoadValue = false;
         }
