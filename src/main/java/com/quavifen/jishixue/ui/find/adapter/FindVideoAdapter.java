@@ -99,8 +99,12 @@ public class FindVideoAdapter extends BaseQuickAdapter<ArtBean, BaseViewHolder> 
                 // The position is read at click time so the click still resolves to the right item
                 // after rows shift.
                 int position = helper.getAdapterPosition();
-                boolean isFollow = getItem(position).getFansStatus() == 2;
-                String userId = "" + getItem(position).getUserId();
+                ArtBean clicked = getItem(position);
+                if (clicked == null) {
+                    return;
+                }
+                boolean isFollow = clicked.getFansStatus() == 2;
+                String userId = "" + clicked.getUserId();
                 // With fans status 2 the home page receives an empty userId instead of the item's
                 // id.
                 bundle.putString("userId", isFollow ? "" : userId);
