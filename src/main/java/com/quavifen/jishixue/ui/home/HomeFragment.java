@@ -400,6 +400,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      */
     @Override
     public void onCourseList(List<CourseBean> list) {
+        if (smTab == null) {
+            return;
+        }
         smTab.finishLoadMore();
         if (mPage == 1) {
             courseBeanList.clear();
