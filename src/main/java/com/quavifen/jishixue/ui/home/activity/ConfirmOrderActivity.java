@@ -64,6 +64,15 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
 
     }
     public static ConfirmOrderActivity instanse;
+
+    @Override
+    protected void onDestroy() {
+        if (instanse == this) {
+            instanse = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_confirm_order;
