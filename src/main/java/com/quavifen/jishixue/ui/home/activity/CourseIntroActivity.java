@@ -281,7 +281,7 @@ public class CourseIntroActivity extends BaseActivity<CourseIntroPresenter> impl
             llCourseClass.setVisibility(View.GONE);
             llTeacher.setVisibility(View.GONE);
             llChooseChapter.setVisibility(View.GONE);
-            if (bean.getItemData().getIsBuy()) {
+            if (bean.getItemData() != null && bean.getItemData().getIsBuy()) {
                 linBuy.setVisibility(View.GONE);
                 tvBuy.setVisibility(View.VISIBLE);
                 tvBuy.setText("开始学习");
@@ -301,7 +301,7 @@ public class CourseIntroActivity extends BaseActivity<CourseIntroPresenter> impl
             tvBuy.setVisibility(View.VISIBLE);
             tvTeacherName.setText(bean.getTeacherName());
             GlideUtils.toImg(bean.getTeacherAvatar(), rivTeacherImg, R.mipmap.def_icon);
-            if (Utils.isNullOrEmpty(bean.getItemData().getList_Chapter())) {
+            if (bean.getItemData() == null || Utils.isNullOrEmpty(bean.getItemData().getList_Chapter())) {
                 tvBuy.setText("暂无章节");
                 tvBuy.setEnabled(false);
                 tvBuy.setBackgroundResource(R.drawable.shape_blue_bg_radius_25);
@@ -312,7 +312,7 @@ public class CourseIntroActivity extends BaseActivity<CourseIntroPresenter> impl
             }
 
             //没购买
-            if (!bean.getItemData().getIsBuy()) {
+            if (bean.getItemData() == null || !bean.getItemData().getIsBuy()) {
                 //是否免费
                 if (bean.getPrice().equals("0")) {
                     tvBuy.setEnabled(true);
@@ -335,7 +335,7 @@ public class CourseIntroActivity extends BaseActivity<CourseIntroPresenter> impl
             tvTeacherName.setText(bean.getTeacherName());
             GlideUtils.toImg(bean.getTeacherAvatar(), rivTeacherImg, R.mipmap.def_icon);
             //是否购买
-            if (bean.getItemData().getIsBuy()) {
+            if (bean.getItemData() != null && bean.getItemData().getIsBuy()) {
                 linBuy.setVisibility(View.VISIBLE);
                 tvBuy.setVisibility(View.GONE);
             } else {
@@ -346,7 +346,7 @@ public class CourseIntroActivity extends BaseActivity<CourseIntroPresenter> impl
         }
         // This check runs after every course-class branch, so a live status of 3 overrides
         // whatever bottom buttons, text and enabled state those branches chose.
-        if (bean.getItemData().getLiveStatus() == 3) {
+        if (bean.getItemData() != null && bean.getItemData().getLiveStatus() == 3) {
             linBuy.setVisibility(View.GONE);
             tvBuy.setVisibility(View.VISIBLE);
             tvBuy.setEnabled(false);
