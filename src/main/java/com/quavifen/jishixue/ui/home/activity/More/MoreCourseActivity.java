@@ -131,6 +131,8 @@ public class MoreCourseActivity extends BaseActivity<MoreCoursePresenter> implem
             mPage = 1;
             specialityId = moreCourseTabAdapter.getData().get(0).getSpecialityId();
             mPresenter.getDate(classId, specialityId, mPage);
+        } else if (smMan != null) {
+            smMan.finishRefresh();
         }
     }
 
