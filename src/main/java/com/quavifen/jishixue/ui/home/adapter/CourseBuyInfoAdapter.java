@@ -37,7 +37,7 @@ public class CourseBuyInfoAdapter extends BaseQuickAdapter<CourseClassNoBean, Ba
 
         // Classes that can't be bought are shown struck through and greyed out
         if(item.getCanBuy() == 0) {
-            tv_course_buy_info_times.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_course_buy_info_times.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
             tv_course_buy_info_times.setTextColor(mContext.getResources().getColor(R.color.color_909090));
         } else if(item.isSelect()){
             lin_course_buy_info.setBackgroundResource(R.drawable.shape_blue_radius_2);
