@@ -73,7 +73,7 @@ public class HomeList2Adapter extends BaseQuickAdapter<CourseBean, BaseViewHolde
             tv_item_home_list2_price2.setText("¥" + priceOrig);
             // The "¥" sign is added here and not for the main price. Strike-through marks this as
             // the old price.
-            tv_item_home_list2_price2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_item_home_list2_price2.getPaint().setFlags(tv_item_home_list2_price2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             tv_item_home_list2_price2.setVisibility(View.GONE);
         }
