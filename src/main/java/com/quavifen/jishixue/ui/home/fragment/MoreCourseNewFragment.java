@@ -135,6 +135,8 @@ public class MoreCourseNewFragment extends BaseFragment<MoreCoursePresenter> imp
             mPage = 1;
             specialityId = moreCourseTabAdapter.getData().get(0).getSpecialityId();
             mPresenter.getDate(classId, specialityId, mPage);
+        } else if (smMan != null) {
+            smMan.finishRefresh();
         }
     }
 
