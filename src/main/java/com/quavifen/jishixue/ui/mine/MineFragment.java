@@ -359,6 +359,9 @@ public class MineFragment extends BaseFragment {
             if (tvEmpty != null) {
                 tvEmpty.setText("\u8bf7\u767b\u5f55\u540e\u67e5\u770b\u76f8\u5173\u8bfe\u7a0b");
             }
+            if (courseAdapter != null) {
+                courseAdapter.setNewData(null);
+            }
         }
     }
 
