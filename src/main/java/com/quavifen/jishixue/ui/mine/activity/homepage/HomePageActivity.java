@@ -294,6 +294,11 @@ public class HomePageActivity extends BaseActivity<HomePagePresenter> implements
         // Event 9 carries the user id so other screens can react to the follow change. It is
         // posted before the local state flips.
         RxBus.getDefault().post(new RefreshEvent<>(9,mUserId));
+        if (mUserInfoBean == null) {
+            // The profile has not loaded yet, so the current state is unknown; reload it instead.
+            mPresenter.getDate(mUserId);
+            return;
+        }
         // The state is flipped locally instead of reloaded: 0 becomes 1, anything else becomes 0.
         // The styling below repeats getDateSuccess and must stay in step with it.
         if (mUserInfoBean.getFansStatus() == 0) {
