@@ -147,7 +147,7 @@ public class CourseCommDetailActivity extends BaseActivity<CourseCommDetailPrese
         }
         if (mPage == 1) {
             mAdapter.setNewData(list);
-        }else{
+        }else if (list != null) {
             mAdapter.addData(list);
         }
 
@@ -186,8 +186,10 @@ public class CourseCommDetailActivity extends BaseActivity<CourseCommDetailPrese
     public void onCommentSuccess() {
         // Clear the reply target and input, then reload the replies from page 1.
         replyId = "";
-        etComment.setText("");
-        etComment.setHint("添加评论～");
+        if (etComment != null) {
+            etComment.setText("");
+            etComment.setHint("添加评论～");
+        }
         mPage = 1;
         mPresenter.getCourseReplyList(chapterId,commentId,mPage);
     }
