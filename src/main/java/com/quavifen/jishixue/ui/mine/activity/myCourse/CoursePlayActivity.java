@@ -112,6 +112,10 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
      * Tracks onPause/onResume so a rotation while paused does not trigger fullscreen.
      */
     private boolean isPause;
+    /**
+     * Set while a detail reload after a like is pending, so that reload keeps the current video.
+     */
+    private boolean likeRefresh;
 
     @Override
     protected void getBundleExtras(Bundle extras) {
@@ -133,6 +137,7 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
         // The field is updated first because onSuccess requests the video by this.chapterId.
         // Indices 0 and 1 rely on the fragment order built in bindView.
         this.chapterId = chapterId;
+        likeRefresh = false;
         mPresenter.getChapterDetail(this.chapterId);
         CourseCommentFragment commentFragment = (CourseCommentFragment) fragments.get(0);
         if (commentFragment != null) {
@@ -319,6 +324,9 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
         if (orientationUtils != null)
             orientationUtils.releaseListener();
         isDestory = true;
+        if (instance == this) {
+            instance = null;
+        }
 
     }
 
@@ -419,6 +427,8 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
     @Override
     public void onSuccess(ChapterDeatailBean mBean) {
 
+        boolean reloadVideo = !likeRefresh;
+        likeRefresh = false;
         if (mBean != null) {
 
             this.mBean = mBean;
@@ -426,8 +436,10 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
             // title is updated too, since getDateSuccess passes it to setUp as the video title.
             setTitle(title = mBean.getChapterName());
 
-            // The video request is chained here, after a non-null detail.
-            mPresenter.getChapterVideo(chapterId);
+            // The video request is chained here, after a non-null detail, unless this is a like reload.
+            if (reloadVideo) {
+                mPresenter.getChapterVideo(chapterId);
+            }
 
             tvLikeNum.setText(mBean.getCountLike()+"");
 
@@ -453,6 +465,7 @@ public class CoursePlayActivity extends BaseActivity<CoursePlayPresenter> implem
     public void onLike() {
         // Reloading the detail refreshes the like count and icon, and the like tab is reloaded
         // too.
+        likeRefresh = true;
         mPresenter.getChapterDetail(chapterId);
         CourseLikeFragment likeFragment = (CourseLikeFragment) fragments.get(1);
         if (likeFragment != null) {
