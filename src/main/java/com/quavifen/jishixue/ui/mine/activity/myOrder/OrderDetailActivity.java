@@ -174,6 +174,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
      * 2, an empty list or null hide it.
      */
     public void setLogisticsData(List<OrderKdData> kdData) {
+        logisticsRecycler.setVisibility(View.VISIBLE);
         logisticsAdapter.setNewData(kdData);
         if (!Utils.isNullOrEmpty(logisticsAdapter.getData())) {
             if (logisticsAdapter.getData().size() > 2) {
@@ -228,6 +229,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 String phone = StringUtil.isFullDef(data.getPhone());
                 tvOrderState.setTextColor(getResources().getColor(R.color.color_4AA481));
                 llCourseEnd.setVisibility(View.VISIBLE);
+                llBottom.setVisibility(View.GONE);
                 detailList.add(new OrderDetailItemBean("订单编号：", orderNo));
                 detailList.add(new OrderDetailItemBean("下单时间：", addTime));
                 detailList.add(new OrderDetailItemBean("支付时间：", payTime));
