@@ -103,6 +103,7 @@ public class MyReleaseActivity extends BaseActivity<MyReleasePresenter> implemen
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                mPage++;
                 mPresenter.getDate(mType,mPage);
             }
         });
@@ -216,13 +217,15 @@ public class MyReleaseActivity extends BaseActivity<MyReleasePresenter> implemen
     public void getDateSuccess(List<ArtBean> list) {
         mRefreshLayout.finishLoadMore();
         mRefreshLayout.finishRefresh();
-        // Each result replaces the whole list. A null result clears mList but skips setAdapter, so
-        // the adapter is not told about the change.
-        mList.clear();
+        // A page 1 result replaces the whole list, and later pages are appended. The adapter is
+        // told about the change even when the result is null.
+        if (mPage == 1) {
+            mList.clear();
+        }
         if (list != null) {
             mList.addAll(list);
-            setAdapter();
         }
+        setAdapter();
     }
 
     @Override
