@@ -192,6 +192,8 @@ public class MyVideoDetailActivity extends BaseActivity<MyVideoDetailPresenter> 
 
     @Override
     protected void onDestroy() {
+        videoPlayer.setVideoAllCallBack(null);
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
         // orientationUtils exists only when a bean was passed, hence the check.
         if (orientationUtils != null)
