@@ -69,12 +69,12 @@ public class LogisticsAdapter extends BaseQuickAdapter<OrderKdData, BaseViewHold
         if (helper.getLayoutPosition() == 0) {
             v_top.setVisibility(View.GONE);
             img_status.setImageResource(R.drawable.ic_logistics_end);
-            img_status.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtil.px2dip(25), DisplayUtil.px2dip(25)));
+            img_status.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtil.dip2px(25), DisplayUtil.dip2px(25)));
             helper.setTextColor(R.id.tv_order_details_logistics_content, mContext.getResources().getColor(R.color.color_2E2E2E));
         } else {
             v_top.setVisibility(View.VISIBLE);
             img_status.setImageResource(R.drawable.shape_dot_gray);
-            img_status.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtil.px2dip(12), DisplayUtil.px2dip(12)));
+            img_status.setLayoutParams(new LinearLayout.LayoutParams(DisplayUtil.dip2px(12), DisplayUtil.dip2px(12)));
             helper.setTextColor(R.id.tv_order_details_logistics_content, mContext.getResources().getColor(R.color.color_909090));
         }
 
