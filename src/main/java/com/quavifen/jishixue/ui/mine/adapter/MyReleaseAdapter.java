@@ -94,7 +94,7 @@ public class MyReleaseAdapter extends BaseQuickAdapter<CircleListBean, BaseViewH
         final String type = StringUtil.isFullDef(item.getTypeName());
         final boolean isLike = item.getIsFavorite();
         final boolean isHot = item.getIsCommend();
-        final String tag = StringUtil.isFullDef("#" + item.getRelateTitle());
+        final String tag = "#" + StringUtil.isFullDef(item.getRelateTitle());
         final int pos = helper.getAdapterPosition();
 
 
@@ -151,15 +151,15 @@ public class MyReleaseAdapter extends BaseQuickAdapter<CircleListBean, BaseViewH
                             Bundle bundle = new Bundle();
                             ArrayList<String> listPics = new ArrayList<>();
                             // The position is read at click time, not bind time, so the counts
-                            // come from the row this holder shows now. Here "pos" carries the list
-                            // row index, while the grid click passes the picture index.
+                            // come from the row this holder shows now. Here "pos" is 0, the only
+                            // picture, as the grid click also passes the picture index.
                             int itemPosition = helper.getAdapterPosition();
                             String comm = MyReleaseAdapter.this.getItem(itemPosition).getCountComment() + "";
                             String fansNum = MyReleaseAdapter.this.getItem(itemPosition).getFansNum() + "";
                             boolean isFavorite = MyReleaseAdapter.this.getItem(itemPosition).getIsFavorite();
                             listPics.addAll(Arrays.asList(item.getFilePath().split(",")));
                             bundle.putStringArrayList("list", listPics);
-                            bundle.putInt("pos", itemPosition);
+                            bundle.putInt("pos", 0);
                             bundle.putBoolean("is_show", true);
                             bundle.putString("comm", comm);
                             bundle.putString("like", fansNum);
