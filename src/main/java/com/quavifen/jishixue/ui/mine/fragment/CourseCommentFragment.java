@@ -195,7 +195,7 @@ public class CourseCommentFragment extends BaseFragment<CoursePlayPresenter> imp
         // Page 1 replaces the list (refresh or chapter switch), and any later page is appended.
         if (mPage == 1) {
             mAdapter.setNewData(list);
-        } else {
+        } else if (list != null) {
             mAdapter.addData(list);
         }
 
