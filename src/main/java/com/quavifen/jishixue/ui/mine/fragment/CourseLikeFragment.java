@@ -118,7 +118,7 @@ public class CourseLikeFragment extends BaseFragment<CoursePlayPresenter> implem
         // Page 1 replaces the list, and later pages are appended.
         if (page == 1) {
             mAdapter.setNewData(list);
-        } else {
+        } else if (list != null) {
             mAdapter.addData(list);
         }
 
