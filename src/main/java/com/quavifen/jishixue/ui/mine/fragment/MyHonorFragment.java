@@ -103,7 +103,9 @@ public class MyHonorFragment extends BaseFragment<MyHonorPresenter> implements M
         if (!Utils.isNullOrEmpty(tempList)) {
             mList.addAll(tempList);
         }
-        initAdapter();
+        if (mRecycler != null) {
+            initAdapter();
+        }
     }
 
     private void initAdapter() {
