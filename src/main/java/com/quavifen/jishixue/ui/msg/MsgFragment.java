@@ -103,6 +103,9 @@ public class MsgFragment extends BaseFragment<MsgPresenter> implements MsgContra
     }
 
     private void initAdapter() {
+        if (recMsg == null) {
+            return;
+        }
         // The layout manager, adapter and click listener are set up once, on the first reply.
         // Later replies only notify.
         if (messAdapter == null) {
