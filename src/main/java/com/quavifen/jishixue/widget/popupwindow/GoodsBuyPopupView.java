@@ -84,8 +84,8 @@ public class GoodsBuyPopupView extends BottomPopupView {
             tvBuy.setText(getContext().getResources().getString(R.string.confirm_str));
         }
         ivClose.setOnClickListener(v -> dismiss());//点击关闭
-        // Shows the item already flagged isSelect. initAdapter below then selects item 0 on first
-        // creation, so the first item ends up selected.
+        // Shows the item already flagged isSelect. initAdapter below then selects that item on first
+        // creation, or item 0 when none is flagged.
         toSelect();
 
         initAdapter();
@@ -136,10 +136,17 @@ public class GoodsBuyPopupView extends BottomPopupView {
                 toSelect(position);
                 return true;
             });
-            // goodsTagAdapter is assigned before toSelect(0) runs, because toSelect calls
+            // goodsTagAdapter is assigned before toSelect runs, because toSelect calls
             // notifyDataChanged on it.
             tagGoodsBuy.setAdapter(goodsTagAdapter);
-            toSelect(0);
+            int selected = 0;
+            for (int i = 0; i < mList.size(); i++) {
+                if (mList.get(i).isSelect()) {
+                    selected = i;
+                    break;
+                }
+            }
+            toSelect(selected);
         } else {
             goodsTagAdapter.notifyDataChanged();
         }
