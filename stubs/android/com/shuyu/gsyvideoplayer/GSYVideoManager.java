@@ -5,6 +5,8 @@ package com.shuyu.gsyvideoplayer;
 import android.content.Context;
 import android.view.View;
 
+import java.io.IOException;
+
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
@@ -23,7 +25,11 @@ public class GSYVideoManager {
         sPlayer.setOnCompletionListener(mp -> {
             if (sListener != null) sListener.onAutoCompletion();
         });
-        sPlayer.setDataSource(url);
+        try {
+            sPlayer.setDataSource(url);
+        } catch (IOException e) {
+            return;
+        }
         sPlayer.prepareAsync();
     }
 
