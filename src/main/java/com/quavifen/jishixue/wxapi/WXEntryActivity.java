@@ -76,7 +76,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                done(response.isSuccessful() ? response.body().string() : null);
+                try {
+                    done(response.isSuccessful() ? response.body().string() : null);
+                } finally {
+                    response.body().close();
+                }
             }
         });
     }
