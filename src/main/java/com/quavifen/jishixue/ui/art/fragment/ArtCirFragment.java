@@ -236,8 +236,8 @@ public class ArtCirFragment extends BaseFragment<ArtCirPresenter> implements Art
     }
 
     /**
-     * The tab adapter is built on the first reply. Later replies only swap in the refreshed
-     * mTabList1.
+     * The tab adapter is built on the first reply for each new view. Later replies only swap in
+     * the refreshed mTabList1.
      */
     @Override
     public void getTabSuccess(List<CourseTabItemBean> list) {
@@ -245,7 +245,7 @@ public class ArtCirFragment extends BaseFragment<ArtCirPresenter> implements Art
         if (list != null) {
             mTabList1.addAll(list);
         }
-        if (artCirTab1Adapter == null) {
+        if (artCirTab1Adapter == null || recTab.getAdapter() != artCirTab1Adapter) {
             recTab.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             recTab.setHasFixedSize(true);
             recTab.setNestedScrollingEnabled(true);
@@ -304,7 +304,9 @@ public class ArtCirFragment extends BaseFragment<ArtCirPresenter> implements Art
             }
             mShopList.addAll(list);
         }
-        initShopAdapter();
+        if (recMan != null) {
+            initShopAdapter();
+        }
     }
 
 
@@ -372,7 +374,7 @@ public class ArtCirFragment extends BaseFragment<ArtCirPresenter> implements Art
     }
 
     private void initShopAdapter() {
-        if (shopAdapter == null) {
+        if (shopAdapter == null || recMan.getAdapter() != shopAdapter) {
             // Goods are shown two per row.
             recMan.setLayoutManager(new GridLayoutManager(_mActivity, 2));
             recMan.setHasFixedSize(true);
@@ -395,7 +397,7 @@ public class ArtCirFragment extends BaseFragment<ArtCirPresenter> implements Art
     }
 
     /**
-     * Built once. The empty view depends on mType, and a type not listed here gets none.
+     * Built once per view. The empty view depends on mType, and a type not listed here gets none.
      */
     private void initAdapter() {
         if (artCirAdapter == null || recMan.getAdapter() != artCirAdapter) {
