@@ -292,6 +292,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 detailAdapter.setNewData(detailList);
             } else if (status == 3 || status == 4) {
                 tvOrderState.setTextColor(getResources().getColor(R.color.color_4AA481));
+                btnPay.setVisibility(View.GONE);
                 if (status == 3) {
                     llBottom.setVisibility(View.VISIBLE);
                     btnTake.setVisibility(View.VISIBLE);
