@@ -265,7 +265,7 @@ public class CourseIntroActivity extends BaseActivity<CourseIntroPresenter> impl
             if (!priceOrig.equals("0")) {
                 tvPrice2.setVisibility(View.VISIBLE);
                 tvPrice2.setText("¥" + priceOrig);
-                tvPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvPrice2.getPaint().setFlags(tvPrice2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 tvPrice2.setVisibility(View.GONE);
             }

@@ -51,7 +51,7 @@ public class HomeList3Adapter extends BaseQuickAdapter<CourseBean, BaseViewHolde
         if(!priceOrig.equals("0")){
             tv_item_home_list3_price2.setVisibility(View.VISIBLE);
             tv_item_home_list3_price2.setText("¥" + priceOrig);
-            tv_item_home_list3_price2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_item_home_list3_price2.getPaint().setFlags(tv_item_home_list3_price2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             tv_item_home_list3_price2.setVisibility(View.GONE);
         }

@@ -125,7 +125,7 @@ public class RecClassAdapter extends BaseQuickAdapter<CourseBean, BaseViewHolder
             if(!priceOrig.equals("0")){
                 tv_price2.setVisibility(View.VISIBLE);
                 tv_price2.setText("¥" + priceOrig);
-                tv_price2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_price2.getPaint().setFlags(tv_price2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 tv_price2.setVisibility(View.GONE);
             }
