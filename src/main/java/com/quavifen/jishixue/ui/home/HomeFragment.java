@@ -423,7 +423,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // refresh to replace the data instead of appending to it.
         if (mPage == 1) {
             homeList3Adapter.setNewData(list);
-        } else {
+        } else if (list != null) {
             homeList3Adapter.addData(list);
         }
         if (!Utils.isNullOrEmpty(list)) {

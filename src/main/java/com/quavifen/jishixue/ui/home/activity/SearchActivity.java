@@ -201,7 +201,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         smSearch.finishLoadMore();
         if (mPage == 1) {
             resAdapter.setNewData(list);
-        } else {
+        } else if (list != null) {
             resAdapter.addData(list);
         }
         if (!Utils.isNullOrEmpty(list)) {

@@ -150,7 +150,7 @@ public class MoreCourseNewFragment extends BaseFragment<MoreCoursePresenter> imp
         // Page 1 replaces the list; later pages are appended.
         if (mPage == 1) {
             mAdapter.setNewData(mList);
-        } else {
+        } else if (mList != null) {
             mAdapter.addData(mList);
         }
 

@@ -111,7 +111,7 @@ public class MyCollectActivity extends BaseActivity<MyCollectPresenter> implemen
         // appended.
         if (mPage == 1) {
             mAdapter.setNewData(list);
-        } else {
+        } else if (list != null) {
             mAdapter.addData(list);
         }
         // The page moves forward only when rows came back. An empty page leaves mPage unchanged,

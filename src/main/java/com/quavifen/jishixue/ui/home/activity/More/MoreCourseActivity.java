@@ -145,7 +145,7 @@ public class MoreCourseActivity extends BaseActivity<MoreCoursePresenter> implem
         }
         if (mPage == 1) {
             mAdapter.setNewData(result);
-        } else {
+        } else if (result != null) {
             mAdapter.addData(result);
         }
         // The page advances only on a non-empty result, so an empty page is requested again on the

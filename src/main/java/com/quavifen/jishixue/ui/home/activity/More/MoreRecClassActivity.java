@@ -98,7 +98,7 @@ public class MoreRecClassActivity extends BaseActivity<MoreRecClassPresenter> im
         }
         if (mPage == 1) {
             mAdapter.setNewData(result);
-        } else {
+        } else if (result != null) {
             mAdapter.addData(result);
         }
         // The page advances only on a non-empty result, so an empty page is requested again on the

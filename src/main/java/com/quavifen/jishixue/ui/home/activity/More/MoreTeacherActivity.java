@@ -108,7 +108,7 @@ public class MoreTeacherActivity extends BaseActivity<MoreTeacherPresenter> impl
         }
         if (mPage == 1) {
             homeList4Adapter.setNewData(result);
-        } else {
+        } else if (result != null) {
             homeList4Adapter.addData(result);
         }
         // The page advances only on a non-empty result, so an empty page is requested again on the
