@@ -214,8 +214,14 @@ public class CourseJobsTest extends AppTestCase {
     public void likesChapterAndListsWhoLiked() {
         Store.User u = login();
         CoursePlayActivity play = start(CoursePlayActivity.class, ex("courseId", "5", "chapterId", "5001"));
+        DanmakuVideoPlayer p = play.findViewById(R.id.danmaku_player);
+        waitUntil(() -> p.getTitleTextView().length() > 0);
+        tap(((ViewGroup) p).getChildAt(2));
         click(play, R.id.ll_like);
         waitUntil(() -> "1".equals(text(play, R.id.tv_like_num)));
+        settle();
+        // the like reloads the chapter's detail, not its video: playback goes on
+        assertTrue(GSYVideoManager.getPlayer() != null && GSYVideoManager.getPlayer().isPlaying());
         waitUntil(() -> row(frag(play, CourseLikeFragment.class).findViewById(R.id.mRecycler), u.NickName) != null);
         click(play, R.id.ll_like);
         waitUntil(() -> "0".equals(text(play, R.id.tv_like_num)));

@@ -187,6 +187,22 @@ public class DiscoverVideoJobsTest extends AppTestCase {
     }
 
     @Test
+    public void recordedVideoOpensReleaseWhenTheCameraReturnsNoData() throws Exception {
+        login();
+        grant();
+        FragmentActivity main = main();
+        tab(main, 2);
+        tab(main, 2);
+        click(main, R.id.tv_shoot);
+        ShadowActivity.IntentForResult cam = shadowOf(main).getNextStartedActivityForResult();
+        Uri out = cam.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(BaseApplication.getInstance().getBaseAppCacheDir(), out.getLastPathSegment()).toPath(), new byte[]{0, 0, 0, 24});
+        // a camera that writes to EXTRA_OUTPUT may hand back no Intent at all
+        shadowOf(main).receiveResult(cam.intent, Activity.RESULT_OK, null);
+        assertEquals("发布视频", text(open(main), R.id.tv_title_bar_title));
+    }
+
+    @Test
     public void pickVideoAfterServerRefusesPublishingWithoutOne() throws Exception {
         login();
         grant();

@@ -31,6 +31,7 @@ import com.quavifen.jishixue.ui.user.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -119,6 +120,26 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
+    public void myPostsLoadTheNextPage() {
+        synchronized (store()) {
+            for (int i = 0; i < 12; i++) {
+                Store.Post p = new Store.Post();
+                p.PublishId = 100 + i;
+                p.UserId = 1;
+                p.TypeId = 3;
+                p.Title = "生活" + i;
+                p.AddTime = "2025-06-01 10:00:00";
+                store().posts.add(p);
+            }
+        }
+        tap(true, R.id.ll_live);
+        RecyclerView rv = go(main, MyReleaseActivity.class).get().findViewById(R.id.mRecycler);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+        rv.scrollBy(0, 100000); // the end of the list loads page 2
+        waitUntil(() -> rv.getAdapter().getItemCount() == 13);
+    }
+
+    @Test
     public void postsILikedByTab() {
         tap(true, R.id.miv_my_like);
         MyLikeActivity a = go(main, MyLikeActivity.class).get();
@@ -201,6 +222,25 @@ public class MineJobsTest extends AppTestCase {
         pc.pause().resume();
         waitUntil(() -> all(p).contains("支付时间："));
         assertEquals(View.GONE, p.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void paidCourseOrderDetailDropsThePayBar() {
+        login();
+        store().order(1).Status = 1;
+        Bundle b = new Bundle();
+        b.putInt("type", 0);
+        b.putString("id", "1");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtras(b);
+        ActivityController<OrderDetailActivity> c = Robolectric.buildActivity(OrderDetailActivity.class, i).setup();
+        OrderDetailActivity d = c.get();
+        waitUntil(() -> d.findViewById(R.id.btn_pay).getVisibility() == View.VISIBLE);
+        synchronized (store()) {
+            store().pay(1, "微信支付");
+        }
+        c.pause().resume();
+        waitUntil(() -> all(d).contains("支付时间："));
+        assertEquals(View.GONE, d.findViewById(R.id.ll_bottom).getVisibility());
     }
 
     @Test

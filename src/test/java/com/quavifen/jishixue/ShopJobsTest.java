@@ -91,6 +91,10 @@ public class ShopJobsTest extends AppTestCase {
         click(goods, R.id.tv_popu_goods_add);
         click(goods, R.id.tv_popw_goods_buy);
         assertEquals("24支装 x2", text(goods, R.id.tv_goods_specs_name));
+        // opened again, the choice stays on the spec picked before
+        click(goods, R.id.lin_goods_specs);
+        click(goods, R.id.tv_popw_goods_buy);
+        assertEquals("24支装 x2", text(goods, R.id.tv_goods_specs_name));
     }
 
     @Test
