@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 17: the art-circle feed and its posts (jobs 27-35, 39). */
+/** The art-circle feed and its posts. */
 public class ArtCircleJobsTest extends AppTestCase {
     private static final String P1 = "期末素描作业《石膏像》，画了整整三天，请大家指点～";
     private static final int FEED = R.id.rec_art_cir_manger, COMMS = R.id.rec_item_art_cir_comm;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 18–26: buying and studying a course. */
+/** Buying and studying a course. */
 public class CourseJobsTest extends AppTestCase {
 
     private static Bundle ex(String... kv) {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 43-45: the discover tab's short-video feed, publishing a video, watching one of my videos. */
+/** The discover tab's short-video feed, publishing a video, watching one of my videos. */
 public class DiscoverVideoJobsTest extends AppTestCase {
 
     private static FragmentActivity main() {

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 13-17: home page, course lists, course intro, teachers, search. */
+/** Home page, course lists, course intro, teachers, search. */
 public class HomeTabJobsTest extends AppTestCase {
 
     /** n more class-1 美术 courses "素描加练i", each with a class. */

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 21: the messages tab (jobs 46-49). */
+/** The messages tab. */
 public class MessagesJobsTest extends AppTestCase {
 
     private static RecyclerView list(View root, int id, int count) {

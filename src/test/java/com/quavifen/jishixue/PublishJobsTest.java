@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 36-38: publishing posts with pictures, taking part in an activity, submitting homework. */
+/** Publishing posts with pictures, taking part in an activity, submitting homework. */
 public class PublishJobsTest extends AppTestCase {
 
     /** Builds the activity the screen has just started, from the started Intent. */

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 19: shop goods and their detail, buying and paying, shipping addresses (jobs 40-42). */
+/** Shop goods and their detail, buying and paying, shipping addresses. */
 public class ShopJobsTest extends AppTestCase {
 
     private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> cls) {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Issue 13: first run, sign-in, account and policy pages. */
+/** First run, sign-in, account and policy pages. */
 public class SignInJobsTest extends AppTestCase {
 
     @Test

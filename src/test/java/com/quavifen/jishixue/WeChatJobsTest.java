@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 14: WeChat sign-in and sharing. The test plays the WeChat app; the SDK and the app's code do the rest. */
+/** WeChat sign-in and sharing. The test plays the WeChat app; the SDK and the app's code do the rest. */
 public class WeChatJobsTest extends AppTestCase {
 
     @Test
