@@ -420,9 +420,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Release opens only if a path was set and the file at mFileName exists,
-        // whether or not the recorder returned data. Any exception is swallowed, and nothing opens.
-        if (resultCode == -1 && requestCode == REQUEST_CODE_TAKE_VIDEO) { //录制
+        // Release opens only if a path was set and the file at mFileName exists, whether or not
+        // the recorder returned data. Any exception is swallowed, and nothing opens.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_TAKE_VIDEO) { //录制
             try {
                 if (!mFileName.isEmpty()) {
                     if (FileUtils.fileIsExists(mFileName)) {
