@@ -160,6 +160,15 @@ public class DiscoverVideoJobsTest extends AppTestCase {
         waitUntil(() -> rec.getAdapter().getItemCount() == 14);
     }
 
+    /** Taps 拍摄 and plays the camera: it writes the clip where EXTRA_OUTPUT points, the app's cache dir. */
+    private static ShadowActivity.IntentForResult shoot(FragmentActivity main) throws Exception {
+        click(main, R.id.tv_shoot);
+        ShadowActivity.IntentForResult cam = shadowOf(main).getNextStartedActivityForResult();
+        Uri out = cam.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(BaseApplication.getInstance().getBaseAppCacheDir(), out.getLastPathSegment()).toPath(), new byte[]{0, 0, 0, 24});
+        return cam;
+    }
+
     @Test
     public void recordVideoAndPublish() throws Exception {
         Store.User me = login();
@@ -167,13 +176,10 @@ public class DiscoverVideoJobsTest extends AppTestCase {
         FragmentActivity main = main();
         tab(main, 2);
         tab(main, 2);
-        click(main, R.id.tv_shoot);
-        ShadowActivity.IntentForResult cam = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult cam = shoot(main);
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, cam.intent.getAction());
         Uri out = cam.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.quavifen.jishixue.fileprovider", out.getAuthority());
-        // the camera writes the clip where the URI points: the app's cache dir
-        Files.write(new File(BaseApplication.getInstance().getBaseAppCacheDir(), out.getLastPathSegment()).toPath(), new byte[]{0, 0, 0, 24});
         shadowOf(main).receiveResult(cam.intent, Activity.RESULT_OK, new Intent().setData(out));
         Activity rel = open(main);
         assertEquals("发布视频", text(rel, R.id.tv_title_bar_title));
@@ -193,10 +199,7 @@ public class DiscoverVideoJobsTest extends AppTestCase {
         FragmentActivity main = main();
         tab(main, 2);
         tab(main, 2);
-        click(main, R.id.tv_shoot);
-        ShadowActivity.IntentForResult cam = shadowOf(main).getNextStartedActivityForResult();
-        Uri out = cam.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.write(new File(BaseApplication.getInstance().getBaseAppCacheDir(), out.getLastPathSegment()).toPath(), new byte[]{0, 0, 0, 24});
+        ShadowActivity.IntentForResult cam = shoot(main);
         // a camera that writes to EXTRA_OUTPUT may hand back no Intent at all
         shadowOf(main).receiveResult(cam.intent, Activity.RESULT_OK, null);
         assertEquals("发布视频", text(open(main), R.id.tv_title_bar_title));
