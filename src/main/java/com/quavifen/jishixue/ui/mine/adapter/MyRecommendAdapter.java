@@ -174,6 +174,13 @@ public class MyRecommendAdapter extends BaseQuickAdapter<ArtListBean, BaseViewHo
                 } else {
                     cli.addAll(item.getCommList());
                 }
+                // Comm1Adapter lists CommentBean rows, so each preview comment is carried over
+                // with its name and text. Type 2 gives a teacher's comment the green name.
+                List<CommentBean> comments = new ArrayList<>();
+                for (CommBean comm : cli) {
+                    comments.add(new CommentBean("", "", comm.getName(), comm.isTeacher() ? 2 : 1, comm.getContent(), ""));
+                }
+                initCommAdapter(recComm, comments, helper);
             }
         }
 
